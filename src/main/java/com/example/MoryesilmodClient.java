@@ -13,6 +13,8 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.inventory.CraftingScreen;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.inventory.RecipeBookType;
@@ -44,6 +46,7 @@ public class MoryesilmodClient implements ClientModInitializer {
         HudElementRegistry.attachElementAfter(VanillaHudElements.HOTBAR,
                 Identifier.fromNamespaceAndPath("moryesilmod", "ender_pearl_return_hud"),
                 MoryesilmodClient::renderReturnPrompt);
+        EntityRenderers.register(ModEntities.MOR_YESIL_TNT_ENTITY, ThrownItemRenderer::new);
     }
 
     private static void renderReturnPrompt(GuiGraphicsExtractor extractor, DeltaTracker tickCounter) {

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.1 (not the game): a shovel
+package net.minecraft.world.item;
+
+public class ShovelItem extends Item {
+	public ShovelItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties properties) { super(properties); }
+}

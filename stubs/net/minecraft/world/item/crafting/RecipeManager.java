@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 26.1 (not the game): recipes
+package net.minecraft.world.item.crafting;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public class RecipeManager {
+	private final List<Identifier> recipes = new ArrayList<>();
+	public Collection<Identifier> getRecipes() { return recipes; }
+}
