@@ -8,11 +8,9 @@ import java.util.*;
 import com.google.gson.*;
 import net.fabricmc.api.*;
 import net.minecraft.core.*;
-import net.minecraft.resources.*;
 
 public final class Launcher {
 	private static JsonObject mod;
-
 	public static synchronized String load() throws Exception {
 		if (mod == null) {
 			mod = JsonParser.parseReader(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"), "UTF-8")).getAsJsonObject();
@@ -21,7 +19,6 @@ public final class Launcher {
 		}
 		return mod.get("id").getAsString();
 	}
-
 	private static Object create(JsonElement name) throws Exception { return Class.forName(name.getAsString()).getDeclaredConstructor().newInstance(); }
 
 	public static void main(String[] args) throws Exception {
@@ -30,10 +27,9 @@ public final class Launcher {
 			System.out.println(registry.key().location() + ":");
 			registry.keySet().stream().filter(id -> id.namespace().equals(modId)).forEach(id -> System.out.println("  " + id));
 		}
-		for (Identifier tab : CREATIVE_MODE_TAB.keySet()) {
-			if (!tab.namespace().equals(modId)) continue;
-			System.out.println("creative tab " + tab + ", \"" + CREATIVE_MODE_TAB.getValue(tab).getDisplayName().getString() + "\":");
-			CREATIVE_MODE_TAB.getValue(tab).getDisplayItems().forEach(stack -> System.out.println("  " + ITEM.getKey(stack.getItem())));
-		}
+		CREATIVE_MODE_TAB.keySet().stream().filter(id -> id.namespace().equals(modId)).forEach(id -> {
+			System.out.println("creative tab " + id + ":");
+			CREATIVE_MODE_TAB.getValue(id).getDisplayItems().forEach(stack -> System.out.println("  " + ITEM.getKey(stack.getItem())));
+		});
 	}
 }

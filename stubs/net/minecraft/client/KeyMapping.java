@@ -12,21 +12,14 @@ public class KeyMapping {
 	public final int keyCode;
 	public final Category category;
 	private int clickCount;
-
 	public KeyMapping(String name, InputConstants.Type type, int keyCode, Category category) {
 		this.name = name;
 		this.keyCode = keyCode;
 		this.category = category;
 	}
-
 	public static void click(int keyCode) { ALL.stream().filter(mapping -> mapping.keyCode == keyCode).forEach(mapping -> mapping.clickCount++); }
 
-	public boolean consumeClick() {
-		if (clickCount == 0) return false;
-		clickCount--;
-		return true;
-	}
-
+	public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
 	public Component getTranslatedKeyMessage() { return Component.literal(keyCode >= 290 && keyCode <= 314 ? "F" + (keyCode - 289) : String.valueOf((char) keyCode)); }
 
 	public record Category(Identifier id) {

@@ -17,16 +17,13 @@ public class BlockPos {
 	public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
 	public BlockPos below() { return offset(0, -1, 0); }
 	public BlockPos immutable() { return new BlockPos(x, y, z); }
-
 	public static Iterable<BlockPos> betweenClosed(BlockPos min, BlockPos max) {
 		List<BlockPos> all = new ArrayList<>();
 		for (int i = min.x; i <= max.x; i++) for (int j = min.y; j <= max.y; j++) for (int k = min.z; k <= max.z; k++) all.add(new BlockPos(i, j, k));
 		return all;
 	}
-
-	@Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
-	@Override public int hashCode() { return (x * 31 + y) * 31 + z; }
-
+	public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
+	public int hashCode() { return (x * 31 + y) * 31 + z; }
 	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos() { super(0, 0, 0); }
 		public MutableBlockPos set(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }

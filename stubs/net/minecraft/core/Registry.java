@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1 (not the game): a registry, in registration order
+// Stand-in for Minecraft 26.1 (not the game): a registry
 package net.minecraft.core;
 
 import java.util.*;
@@ -6,8 +6,8 @@ import net.minecraft.resources.*;
 
 public class Registry<T> {
 	static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
-	private final ResourceKey<? extends Registry<T>> key;
-	private final Map<Identifier, T> byId = new LinkedHashMap<>();
+	private ResourceKey<? extends Registry<T>> key;
+	private Map<Identifier, T> byId = new LinkedHashMap<>();
 	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; ALL.put(key, this); }
 	public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) { registry.byId.put(id, value); return value; }
 	public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) { return register(registry, key.location(), value); }

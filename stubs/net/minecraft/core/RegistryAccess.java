@@ -8,11 +8,9 @@ import net.minecraft.world.item.enchantment.*;
 
 public class RegistryAccess {
 	private static final Registry<Enchantment> ENCHANTMENT = new Registry<>(Registries.ENCHANTMENT);
-
 	static {
 		Registry.register(ENCHANTMENT, Enchantments.EFFICIENCY, new Enchantment());
 	}
-
 	public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
 		return (Registry<T>) Objects.requireNonNull(Registry.ALL.get(key), "Missing registry " + key);
 	}

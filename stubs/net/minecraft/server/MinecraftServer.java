@@ -9,15 +9,12 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 
 public class MinecraftServer {
-	private final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();
-	private final PlayerList playerList = new PlayerList();
-	private final RecipeManager recipeManager = new RecipeManager();
-
+	private Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();
+	private PlayerList playerList = new PlayerList();
+	private RecipeManager recipeManager = new RecipeManager();
 	public MinecraftServer() {
-		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
-		levels.put(Level.NETHER, new ServerLevel(this, Level.NETHER));
+		for (ResourceKey<Level> dimension : List.of(Level.OVERWORLD, Level.NETHER)) levels.put(dimension, new ServerLevel(this, dimension));
 	}
-
 	public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
 	public ServerLevel overworld() { return getLevel(Level.OVERWORLD); }
 	public PlayerList getPlayerList() { return playerList; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1 (not the game): the result of using an item
+// Stand-in for Minecraft 26.1 (not the game): use results
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -8,8 +8,6 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.protocol.game.ClientboundSetEntityMotionPacket;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -26,15 +24,11 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class BlockTest {
+class BlockTest extends Game {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-	private ServerPlayer player;
-	private ServerLevel level;
 
 	@BeforeEach
 	void setUp() {
-		player = Game.player();
-		level = player.level();
 		level.getRandom().setSeed(42L);
 	}
 
@@ -47,10 +41,12 @@ class BlockTest {
 		return level.getAllEntities().stream().filter(e -> e instanceof ItemEntity drop && drop.getItem().is(item)).count();
 	}
 
-	private void breakTimes(Block block, int times, Item tool) {
+	private long kiymetliDrops(Block block, int times) {
+		level.getAllEntities().clear();
 		for (int i = 0; i < times; i++) {
-			block.playerDestroy(level, player, POS, block.defaultBlockState(), null, new ItemStack(tool));
+			block.playerDestroy(level, player, POS, block.defaultBlockState(), null, new ItemStack(Items.DIAMOND_PICKAXE));
 		}
+		return dropped(ModItems.MOR_YESIL_KIYMETLI_PARCA);
 	}
 
 	private boolean pushed() {
@@ -90,30 +86,26 @@ class BlockTest {
 
 	@Test
 	void breakingItWithNetheritePopsAParca() {
-		breakTimes(ModBlocks.MORYESIL_BLOCK, 1, Items.NETHERITE_PICKAXE);
+		ModBlocks.MORYESIL_BLOCK.playerDestroy(level, player, POS, ModBlocks.MORYESIL_BLOCK.defaultBlockState(), null, new ItemStack(Items.NETHERITE_PICKAXE));
 		assertEquals(1, dropped(ModItems.MOR_YESIL_PARCA));
 		assertFalse(ModBlocks.MORYESIL_BLOCK.dropFromExplosion(null));
 	}
 
 	@Test
 	void netheriteDropAndTheRareKiymetliParca() {
-		breakTimes(ModBlocks.MORYESIL_BLOCK, 1000, Items.DIAMOND_PICKAXE);
+		long kiymetli = kiymetliDrops(ModBlocks.MORYESIL_BLOCK, 1000);
 		assertEquals(0, dropped(ModItems.MOR_YESIL_PARCA));
-		assertTrue(dropped(ModItems.MOR_YESIL_KIYMETLI_PARCA) > 0 && dropped(ModItems.MOR_YESIL_KIYMETLI_PARCA) < 30);
-		level.getAllEntities().clear();
+		assertTrue(kiymetli > 0 && kiymetli < 30, "drops " + kiymetli);
 		player.getAbilities().instabuild = true;
-		breakTimes(ModBlocks.MORYESIL_BLOCK, 1000, Items.DIAMOND_PICKAXE);
-		assertEquals(0, dropped(ModItems.MOR_YESIL_KIYMETLI_PARCA));
+		assertEquals(0, kiymetliDrops(ModBlocks.MORYESIL_BLOCK, 1000));
 	}
 
 	@Test
 	void breakingTheOreRarelyGivesAKiymetliParca() {
-		breakTimes(ModBlocks.MOR_YESIL_MADEN, 5000, Items.IRON_PICKAXE);
-		assertTrue(dropped(ModItems.MOR_YESIL_KIYMETLI_PARCA) > 0 && dropped(ModItems.MOR_YESIL_KIYMETLI_PARCA) < 20);
-		level.getAllEntities().clear();
+		long kiymetli = kiymetliDrops(ModBlocks.MOR_YESIL_MADEN, 5000);
+		assertTrue(kiymetli > 0 && kiymetli < 20, "drops " + kiymetli);
 		player.getAbilities().instabuild = true;
-		breakTimes(ModBlocks.MOR_YESIL_MADEN, 5000, Items.IRON_PICKAXE);
-		assertEquals(0, dropped(ModItems.MOR_YESIL_KIYMETLI_PARCA));
+		assertEquals(0, kiymetliDrops(ModBlocks.MOR_YESIL_MADEN, 5000));
 	}
 
 	@Test

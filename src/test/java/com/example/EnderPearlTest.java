@@ -15,7 +15,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -29,14 +28,10 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class EnderPearlTest {
-	private ServerPlayer player;
-	private ServerLevel level;
+class EnderPearlTest extends Game {
 
 	@BeforeEach
 	void setUp() {
-		player = Game.player();
-		level = player.level();
 		moveTo(level, 10.0, 64.0, 10.0);
 	}
 
@@ -54,6 +49,12 @@ class EnderPearlTest {
 	private void pressReturn() {
 		KeyMapping.click(293);
 		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(Minecraft.getInstance());
+	}
+
+	private void assertReturnDoesNothing() {
+		moveTo(level, 0.0, 64.0, 0.0);
+		pressReturn();
+		assertAt(level, 0.0, 64.0, 0.0);
 	}
 
 	private void assertAt(ServerLevel where, double x, double y, double z) {
@@ -111,9 +112,7 @@ class EnderPearlTest {
 		pressReturn();
 		assertAt(level, 10.0, 64.0, 10.0);
 		assertFalse(MorYesilEnderPearlClientState.isActive());
-		moveTo(level, 0.0, 64.0, 0.0);
-		pressReturn();
-		assertAt(level, 0.0, 64.0, 0.0);
+		assertReturnDoesNothing();
 	}
 
 	@Test
@@ -125,9 +124,7 @@ class EnderPearlTest {
 		level.gameTime = 300L;
 		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(level.getServer());
 		assertFalse(MorYesilEnderPearlClientState.isActive());
-		moveTo(level, 0.0, 64.0, 0.0);
-		pressReturn();
-		assertAt(level, 0.0, 64.0, 0.0);
+		assertReturnDoesNothing();
 	}
 
 	@Test
@@ -137,12 +134,12 @@ class EnderPearlTest {
 		HudElementRegistry.ATTACHED.get(0).element().extractRenderState(gui, null);
 		String text = "Press F4 to return (15 s)";
 		int half = text.length() * 6 / 2;
-		assertEquals(List.of(String.format("fill %d 226 %d 240 AA000000", 200 - half - 6, 200 + half + 6), "text '" + text + "' 200 230 FF55FF99"), gui.drawn);
+		assertEquals(List.of(String.format("fill %d 226 %d 240 AA000000", 200 - half - 6, 200 + half + 6), "text '" + text + "' 200 230 FF55FF99"), gui.drawn());
 
-		gui.drawn.clear();
+		gui.drawn().clear();
 		ServerPlayNetworking.send(player, new MorYesilEnderPearlSyncPayload(0.0, 0.0, 0.0, 0));
 		HudElementRegistry.ATTACHED.get(0).element().extractRenderState(gui, null);
-		assertTrue(gui.drawn.isEmpty());
+		assertTrue(gui.drawn().isEmpty());
 	}
 
 	@Test

@@ -11,8 +11,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.CraftingScreen;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.protocol.game.ClientboundSetEntityMotionPacket;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -26,18 +24,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class GadgetTest {
-	private ServerPlayer player;
-	private ServerLevel level;
-
-	@BeforeEach
-	void setUp() {
-		player = Game.player();
-		level = player.level();
-	}
+class GadgetTest extends Game {
 
 	private ItemStack use(Player user, Item item, int count) {
 		ItemStack stack = new ItemStack(item, count);
@@ -115,10 +104,10 @@ class GadgetTest {
 
 	@Test
 	void aJoiningPlayerLearnsEveryRecipe() {
-		level.getServer().getRecipeManager().getRecipes().addAll(List.of(Game.id("kask"), Game.id("kilic")));
+		level.getServer().getRecipeManager().getRecipes().addAll(List.of(id("kask"), id("kilic")));
 		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(player.connection, null, level.getServer());
-		assertTrue(player.getRecipeBook().contains(Game.id("kask")));
-		assertTrue(player.getRecipeBook().contains(Game.id("kilic")));
+		assertTrue(player.getRecipeBook().contains(id("kask")));
+		assertTrue(player.getRecipeBook().contains(id("kilic")));
 	}
 
 	@Test

@@ -4,10 +4,18 @@ import net.fabricmc.loader.Launcher;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import org.junit.jupiter.api.BeforeEach;
 
-final class Game {
-	private Game() {
+abstract class Game {
+	protected ServerPlayer player;
+	protected ServerLevel level;
+
+	@BeforeEach
+	void joinANewServer() {
+		player = player();
+		level = player.level();
 	}
 
 	static ServerPlayer player() {

@@ -19,12 +19,12 @@ class WorldGenerationTest {
 	private final MinecraftServer server = Game.player().level().getServer();
 
 	private static Block original(int y) {
-		return y < -32 ? Blocks.DEEPSLATE : y < 0 ? Blocks.TUFF : y < 32 ? Blocks.STONE : y == 32 ? GRASS : Blocks.AIR;
+		return y < -32 ? Blocks.DEEPSLATE : y < 0 ? Blocks.TUFF : y < 60 ? Blocks.STONE : y == 60 ? GRASS : Blocks.AIR;
 	}
 
 	private static LevelChunk chunk(ServerLevel level, int x, Block ground) {
 		LevelChunk chunk = new LevelChunk(level, new ChunkPos(x, 0));
-		for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(x * 16, -64, 0), new BlockPos(x * 16 + 15, 32, 15))) {
+		for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(x * 16, -64, 0), new BlockPos(x * 16 + 15, 60, 15))) {
 			chunk.setBlockState(pos, (ground == null ? original(pos.getY()) : ground).defaultBlockState(), 0);
 		}
 		return chunk;
@@ -38,14 +38,14 @@ class WorldGenerationTest {
 	private static int count(LevelChunk chunk, Block block) {
 		int x = chunk.getPos().getMinBlockX();
 		int found = 0;
-		for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(x - 1, -66, -1), new BlockPos(x + 16, 40, 16))) {
+		for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(x - 1, -66, -1), new BlockPos(x + 16, 70, 16))) {
 			if (chunk.getBlockState(pos).is(block)) {
 				found++;
 				assertEquals(chunk.getPos(), new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4));
 				if (block == ModBlocks.MOR_YESIL_MADEN) {
-					assertTrue(original(pos.getY()) == Blocks.STONE || original(pos.getY()) == Blocks.DEEPSLATE || original(pos.getY()) == Blocks.TUFF);
+					assertTrue(pos.getY() <= 31 && original(pos.getY()) != GRASS);
 				} else {
-					assertEquals(33, pos.getY());
+					assertEquals(61, pos.getY());
 				}
 			}
 		}

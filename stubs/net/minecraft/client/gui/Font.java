@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1 (not the game): a font, 6 pixels a character
+// Stand-in for Minecraft 26.1 (not the game): a font
 package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.*;

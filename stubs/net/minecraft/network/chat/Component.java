@@ -8,7 +8,6 @@ import java.util.*;
 
 public interface Component {
 	String getString();
-
 	static Component literal(String text) { return () -> text; }
 
 	static Component translatable(String key, Object... args) {

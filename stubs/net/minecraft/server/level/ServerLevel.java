@@ -8,7 +8,7 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {
-	private final MinecraftServer server;
+	private MinecraftServer server;
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; }
 	public MinecraftServer getServer() { return server; }
 	public List<ServerPlayer> players() { return getAllEntities().stream().filter(e -> e instanceof ServerPlayer).map(e -> (ServerPlayer) e).toList(); }

@@ -9,14 +9,12 @@ import net.minecraft.resources.*;
 
 public class ServerPlayer extends Player {
 	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
-
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level);
 		server.getPlayerList().getPlayers().add(this);
 		level.addFreshEntity(this);
 	}
-
-	@Override public ServerLevel level() { return (ServerLevel) super.level(); }
+	public ServerLevel level() { return (ServerLevel) super.level(); }
 
 	public int awardRecipes(Collection<Identifier> recipes) {
 		recipes.forEach(getRecipeBook()::add);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1 (not the game): a range of whole numbers
+// Stand-in for Minecraft 26.1 (not the game): an int range
 package net.minecraft.util.valueproviders;
 
 public record UniformInt(int min, int max) {

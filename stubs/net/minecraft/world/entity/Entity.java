@@ -8,7 +8,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class Entity {
-	private final UUID uuid = UUID.randomUUID();
+	private UUID uuid = UUID.randomUUID();
 	private Level level;
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
@@ -37,12 +37,10 @@ public class Entity {
 	public boolean isAlive() { return !removed; }
 	public boolean isRemoved() { return removed; }
 	public void discard() { removed = true; level.getAllEntities().remove(this); }
-
 	protected static Vec3 calculateViewVector(float xRot, float yRot) {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
-
 	public boolean teleportTo(ServerLevel target, double x, double y, double z, Set<?> relatives, float yRot, float xRot, boolean resetCamera) {
 		level.getAllEntities().remove(this);
 		target.addFreshEntity(this);

@@ -8,7 +8,6 @@ public class EntityType<T extends Entity> {
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType type, Level level);
 	}
-
 	public static class Builder<T extends Entity> {
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
 		public Builder<T> sized(float width, float height) { return this; }

@@ -12,9 +12,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class LivingEntity extends Entity {
-	private final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
-	private final Map<Holder<Double>, AttributeInstance> attributes = new HashMap<>();
-	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
+	private Map<Holder<Double>, AttributeInstance> attributes = new HashMap<>();
+	private Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 	private InteractionHand usedHand;
 	private ItemStack useItem = ItemStack.EMPTY;
@@ -29,7 +29,7 @@ public class LivingEntity extends Entity {
 	public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(health, getMaxHealth())); }
 	public void heal(float amount) { if (health > 0.0F) setHealth(health + amount); }
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { setHealth(health - amount); return true; }
-	@Override public boolean isAlive() { return super.isAlive() && health > 0.0F; }
+	public boolean isAlive() { return super.isAlive() && health > 0.0F; }
 	public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
 	public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }

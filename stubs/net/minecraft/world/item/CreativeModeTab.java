@@ -7,28 +7,23 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-	private final Builder builder;
+	private Builder builder;
 	private CreativeModeTab(Builder builder) { this.builder = builder; }
 	public Component getDisplayName() { return builder.title; }
 	public ItemStack getIconItem() { return builder.icon.get(); }
-
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
 		builder.generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
 		return items;
 	}
-
 	public static class ItemDisplayParameters {
 	}
-
 	public interface Output {
 		void accept(ItemLike item);
 	}
-
 	public interface DisplayItemsGenerator {
 		void accept(ItemDisplayParameters parameters, Output output);
 	}
-
 	public static class Builder {
 		private Component title;
 		private Supplier<ItemStack> icon;

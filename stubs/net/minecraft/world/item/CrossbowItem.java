@@ -11,14 +11,12 @@ import net.minecraft.world.level.*;
 
 public class CrossbowItem extends Item {
 	public CrossbowItem(Properties properties) { super(properties); }
-
 	public static boolean isCharged(ItemStack stack) {
 		ChargedProjectiles projectiles = stack.get(DataComponents.CHARGED_PROJECTILES);
 		return projectiles != null && !projectiles.isEmpty();
 	}
-
 	public static int getChargeDuration(ItemStack stack, LivingEntity user) { return 25; }
 	protected static List<ItemStack> draw(ItemStack weapon, ItemStack ammo, LivingEntity shooter) { return ammo.isEmpty() ? List.of() : List.of(ammo.split(1)); }
-	@Override public int getUseDuration(ItemStack stack, LivingEntity user) { return getChargeDuration(stack, user) + 3; }
+	public int getUseDuration(ItemStack stack, LivingEntity user) { return getChargeDuration(stack, user) + 3; }
 	protected Projectile createProjectile(Level level, LivingEntity shooter, ItemStack weapon, ItemStack ammo, boolean critical) { return new Arrow(level, shooter, ammo, weapon); }
 }

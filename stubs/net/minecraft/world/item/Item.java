@@ -18,20 +18,17 @@ public class Item implements ItemLike {
 	public static final Identifier BASE_ATTACK_SPEED_ID = Identifier.withDefaultNamespace("base_attack_speed");
 	final Properties properties;
 	public Item(Properties properties) { this.properties = properties; }
-
-	@Override public Item asItem() { return this; }
+	public Item asItem() { return this; }
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public void onUseTick(Level level, LivingEntity user, ItemStack stack, int remainingUseTicks) { }
 	public boolean releaseUsing(ItemStack stack, Level level, LivingEntity user, int remainingUseTicks) { return false; }
 	public int getUseDuration(ItemStack stack, LivingEntity user) { return 0; }
 	public ItemUseAnimation getUseAnimation(ItemStack stack) { return ItemUseAnimation.NONE; }
 	public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { }
-
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity user) {
 		if (stack.get(DataComponents.FOOD) != null) stack.shrink(1);
 		return stack;
 	}
-
 	public static class Properties {
 		final Map<DataComponentType<?>, Object> components = new HashMap<>();
 		int maxDamage;

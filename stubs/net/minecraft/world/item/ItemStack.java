@@ -10,19 +10,13 @@ import net.minecraft.world.level.*;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
-	private final Item item;
-	private final Map<DataComponentType<?>, Object> components;
-	private final Map<Holder<Enchantment>, Integer> enchantments = new HashMap<>();
+	private Item item;
+	private Map<DataComponentType<?>, Object> components;
+	private Map<Holder<Enchantment>, Integer> enchantments = new HashMap<>();
 	private int count;
 	private int damage;
 	public ItemStack(ItemLike item) { this(item, 1); }
-
-	public ItemStack(ItemLike item, int count) {
-		this.item = item.asItem();
-		this.count = count;
-		components = new HashMap<>(this.item.properties.components);
-	}
-
+	public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; components = new HashMap<>(this.item.properties.components); }
 	public Item getItem() { return isEmpty() ? Items.AIR : item; }
 	public boolean is(Item item) { return getItem() == item; }
 	public boolean isEmpty() { return item == Items.AIR || count <= 0; }
@@ -32,18 +26,15 @@ public final class ItemStack {
 	public int getUseDuration(LivingEntity user) { return getItem().getUseDuration(this, user); }
 	public Map<Holder<Enchantment>, Integer> getEnchantments() { return enchantments; }
 	public void enchant(Holder<Enchantment> enchantment, int level) { enchantments.put(enchantment, level); }
-
 	public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
 
 	public <T> T set(DataComponentType<T> type, T value) { return (T) components.put(type, value); }
-
 	public ItemStack split(int amount) {
 		ItemStack part = copy();
 		part.count = Math.min(amount, count);
 		shrink(part.count);
 		return part;
 	}
-
 	public ItemStack copy() {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
@@ -51,7 +42,6 @@ public final class ItemStack {
 		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
-
 	public void hurtAndBreak(int amount, LivingEntity user, EquipmentSlot slot) {
 		if (item.properties.maxDamage > 0) {
 			damage += amount;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1 (not the game): how an item in use is shown
+// Stand-in for Minecraft 26.1 (not the game): use animations
 package net.minecraft.world.item;
 
 public enum ItemUseAnimation {

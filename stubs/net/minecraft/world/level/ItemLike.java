@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1 (not the game): anything that has an item
+// Stand-in for Minecraft 26.1 (not the game): has an item
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.*;

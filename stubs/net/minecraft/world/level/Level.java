@@ -16,11 +16,11 @@ import net.minecraft.world.phys.*;
 public class Level implements BlockGetter {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("overworld"));
 	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("the_nether"));
-	private final ResourceKey<Level> dimension;
-	private final boolean clientSide;
-	private final RandomSource random = new RandomSource();
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final List<Entity> entities = new ArrayList<>();
+	private ResourceKey<Level> dimension;
+	private boolean clientSide;
+	private RandomSource random = new RandomSource();
+	private Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private List<Entity> entities = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public long gameTime;
 	public Level(ResourceKey<Level> dimension, boolean clientSide) { this.dimension = dimension; this.clientSide = clientSide; }
@@ -28,14 +28,13 @@ public class Level implements BlockGetter {
 	public boolean isClientSide() { return clientSide; }
 	public RandomSource getRandom() { return random; }
 	public long getGameTime() { return gameTime; }
-	@Override public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos.immutable(), state); return true; }
 	public boolean destroyBlock(BlockPos pos, boolean drop, Entity breaker) { return !getBlockState(pos).isAir() && setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 	public List<Entity> getAllEntities() { return entities; }
 	public void playSound(Entity source, double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch) { sounds.add(sound); }
 	public void playSound(Entity source, BlockPos pos, SoundEvent sound, SoundSource category, float volume, float pitch) { sounds.add(sound); }
-
 	public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> predicate) {
 		return entities.stream().filter(e -> e != except && box.contains(e.getX(), e.getY(), e.getZ()) && predicate.test(e)).toList();
 	}

@@ -5,8 +5,8 @@ import java.util.*;
 import java.util.function.*;
 
 public final class Event<T> {
-	private final List<T> listeners = new ArrayList<>();
-	private final T invoker;
+	private List<T> listeners = new ArrayList<>();
+	private T invoker;
 	public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
 	public void register(T listener) { listeners.add(listener); }
 	public T invoker() { return invoker; }

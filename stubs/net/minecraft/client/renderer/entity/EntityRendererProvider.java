@@ -5,7 +5,6 @@ import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
 	Object create(Context context);
-
 	class Context {
 	}
 }

@@ -8,9 +8,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
-	private final Abilities abilities = new Abilities();
-	private final ItemCooldowns cooldowns = new ItemCooldowns();
-	private final RecipeBook recipeBook = new RecipeBook();
+	private Abilities abilities = new Abilities();
+	private ItemCooldowns cooldowns = new ItemCooldowns();
+	private RecipeBook recipeBook = new RecipeBook();
 	public final Map<Stat<?>, Integer> stats = new HashMap<>();
 	public Player(Level level) { super(null, level); eyeHeight = 1.62F; }
 	public Abilities getAbilities() { return abilities; }
@@ -18,8 +18,6 @@ public class Player extends LivingEntity {
 	public ItemCooldowns getCooldowns() { return cooldowns; }
 	public RecipeBook getRecipeBook() { return recipeBook; }
 	public void awardStat(Stat<?> stat) { stats.merge(stat, 1, Integer::sum); }
-
-	@Override
 	public ItemStack getProjectile(ItemStack weapon) {
 		ItemStack offhand = getItemBySlot(EquipmentSlot.OFFHAND);
 		return offhand.is(Items.ARROW) ? offhand : abilities.instabuild ? new ItemStack(Items.ARROW) : ItemStack.EMPTY;

@@ -5,6 +5,6 @@ import java.util.*;
 import net.minecraft.resources.*;
 
 public class RecipeManager {
-	private final List<Identifier> recipes = new ArrayList<>();
+	private List<Identifier> recipes = new ArrayList<>();
 	public Collection<Identifier> getRecipes() { return recipes; }
 }

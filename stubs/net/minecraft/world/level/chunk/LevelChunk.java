@@ -9,8 +9,8 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.*;
 
 public class LevelChunk {
-	private final ChunkPos pos;
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private ChunkPos pos;
+	private Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private long inhabitedTime;
 	public LevelChunk(Level level, ChunkPos pos) { this.pos = pos; }
 	public ChunkPos getPos() { return pos; }
@@ -20,13 +20,9 @@ public class LevelChunk {
 	public void setInhabitedTime(long inhabitedTime) { this.inhabitedTime = inhabitedTime; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public BlockState setBlockState(BlockPos pos, BlockState state, int flags) { return blocks.put(pos.immutable(), state); }
-
 	public int getHeight(Heightmap.Types type, int x, int z) {
-		int top = getMinY() - 1;
-		for (Map.Entry<BlockPos, BlockState> entry : blocks.entrySet()) {
-			BlockPos at = entry.getKey();
-			if ((at.getX() & 15) == x && (at.getZ() & 15) == z && !entry.getValue().isAir()) top = Math.max(top, at.getY());
-		}
-		return top;
+		int y = getMinY() + getHeight();
+		while (--y >= getMinY() && getBlockState(new BlockPos(pos.getMinBlockX() + x, y, pos.getMinBlockZ() + z)).isAir()) { }
+		return y;
 	}
 }

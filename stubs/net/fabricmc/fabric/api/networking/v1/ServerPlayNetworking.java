@@ -9,13 +9,11 @@ public final class ServerPlayNetworking {
 	public static <T extends CustomPacketPayload> void registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
 		PayloadTypeRegistry.serverboundPlay().receivers.put(type, (payload, player) -> handler.receive((T) payload, new Context(player.level().getServer(), player)));
 	}
-
 	public static void send(ServerPlayer player, CustomPacketPayload payload) { PayloadTypeRegistry.clientboundPlay().send(payload, player); }
 
 	public interface PlayPayloadHandler<T extends CustomPacketPayload> {
 		void receive(T payload, Context context);
 	}
-
 	public record Context(MinecraftServer server, ServerPlayer player) {
 	}
 }

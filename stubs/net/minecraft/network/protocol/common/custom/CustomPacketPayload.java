@@ -5,7 +5,6 @@ import net.minecraft.resources.*;
 
 public interface CustomPacketPayload {
 	Type<? extends CustomPacketPayload> type();
-
 	record Type<T extends CustomPacketPayload>(Identifier id) {
 	}
 }

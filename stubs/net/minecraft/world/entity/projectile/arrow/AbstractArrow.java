@@ -11,7 +11,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected AbstractArrow(Level level, LivingEntity owner) { super(null, level, owner); }
 	public double getBaseDamage() { return baseDamage; }
 	public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }
-
 	public enum Pickup {
 		DISALLOWED, ALLOWED
 	}

@@ -7,7 +7,5 @@ import net.minecraft.world.level.*;
 
 public class ThrownEnderpearl extends ThrowableItemProjectile {
 	public ThrownEnderpearl(Level level, LivingEntity owner, ItemStack stack) { super(null, owner, level, stack); }
-
-	@Override
 	protected Item getDefaultItem() { return Items.ENDER_PEARL; }
 }

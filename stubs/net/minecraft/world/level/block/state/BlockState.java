@@ -6,10 +6,8 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 
-public class BlockState {
-	private final Block block;
-	public BlockState(Block block) { this.block = block; }
-	public boolean is(Block block) { return this.block == block; }
+public record BlockState(Block block) {
+	public boolean is(Block other) { return block == other; }
 	public boolean isAir() { return block == Blocks.AIR; }
 	public boolean isSolidRender() { return !isAir(); }
 	public float getDestroySpeed(BlockGetter level, BlockPos pos) { return block.properties.destroyTime; }

@@ -12,13 +12,11 @@ public final class ClientPlayNetworking {
 			if (Minecraft.getInstance().player == player) handler.receive((T) payload, new Context(Minecraft.getInstance()));
 		});
 	}
-
 	public static void send(CustomPacketPayload payload) { PayloadTypeRegistry.serverboundPlay().send(payload, (ServerPlayer) Minecraft.getInstance().player); }
 
 	public interface PlayPayloadHandler<T extends CustomPacketPayload> {
 		void receive(T payload, Context context);
 	}
-
 	public record Context(Minecraft client) {
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.chunk.*;
 
 public final class ServerChunkEvents {
 	public static final Event<Load> CHUNK_LOAD = new Event<>(listeners -> (level, chunk, generated) -> listeners.forEach(l -> l.onChunkLoad(level, chunk, generated)));
-
 	public interface Load {
 		void onChunkLoad(ServerLevel level, LevelChunk chunk, boolean generated);
 	}

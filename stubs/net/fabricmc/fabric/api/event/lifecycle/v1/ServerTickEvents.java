@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: server and level tick events
+// Stand-in for Fabric API: tick events
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.*;
@@ -8,11 +8,9 @@ import net.minecraft.server.level.*;
 public final class ServerTickEvents {
 	public static final Event<EndTick> END_SERVER_TICK = new Event<>(listeners -> server -> listeners.forEach(l -> l.onEndTick(server)));
 	public static final Event<EndLevelTick> END_LEVEL_TICK = new Event<>(listeners -> level -> listeners.forEach(l -> l.onEndTick(level)));
-
 	public interface EndTick {
 		void onEndTick(MinecraftServer server);
 	}
-
 	public interface EndLevelTick {
 		void onEndTick(ServerLevel level);
 	}

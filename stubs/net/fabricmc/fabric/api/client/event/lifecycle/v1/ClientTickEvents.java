@@ -6,7 +6,6 @@ import net.minecraft.client.*;
 
 public final class ClientTickEvents {
 	public static final Event<EndTick> END_CLIENT_TICK = new Event<>(listeners -> client -> listeners.forEach(l -> l.onEndTick(client)));
-
 	public interface EndTick {
 		void onEndTick(Minecraft client);
 	}
