@@ -2,10 +2,10 @@
 package net.minecraft.server.level;
 
 import java.util.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.server.network.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.resources.*;
 
 public class ServerPlayer extends Player {
 	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
