@@ -121,27 +121,21 @@ public final class ModItems {
     public static final Item MOR_YESIL_KILIC = registerItem(
         MOR_YESIL_KILIC_ID,
         settings -> new MorYesilKilicItem(
-            ToolMaterial.NETHERITE.applySwordProperties(
-                settings.durability(5276)
-                    .enchantable(25)
-                    .repairable(MOR_YESIL_PARCA)
-                    .fireResistant(),
-                11.0F,
-                -2.4F
-            )
+            ToolMaterial.NETHERITE.applySwordProperties(settings, 11.0F, -2.4F)
+                .durability(5276)
+                .enchantable(25)
+                .repairable(MOR_YESIL_PARCA)
+                .fireResistant()
         )
     );
     public static final Item MOR_YESIL_KIYMETLI_KILIC = registerItem(
         MOR_YESIL_KIYMETLI_KILIC_ID,
         settings -> new MorYesilKilicItem(
-            ToolMaterial.NETHERITE.applySwordProperties(
-                settings.durability(5276)
-                    .enchantable(28)
-                    .repairable(MOR_YESIL_KIYMETLI_PARCA)
-                    .fireResistant(),
-                14.0F,
-                -2.3F
-            ),
+            ToolMaterial.NETHERITE.applySwordProperties(settings, 14.0F, -2.3F)
+                .durability(5276)
+                .enchantable(28)
+                .repairable(MOR_YESIL_KIYMETLI_PARCA)
+                .fireResistant(),
             8
         )
     );

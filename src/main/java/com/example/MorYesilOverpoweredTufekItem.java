@@ -55,7 +55,7 @@ public class MorYesilOverpoweredTufekItem extends Item {
 				0.85f,
 				1.1f
 		);
-		stack.hurtAndBreak(1, user, EquipmentSlot.MAINHAND);
+		stack.hurtAndBreak(1, user, user.getMainHandItem() == stack ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 
 		// No cooldown: player can hold use to keep firing.
 	}

@@ -61,7 +61,7 @@ public class MorYesilTufekItem extends Item {
 				1.2f
 		);
 		player.getCooldowns().addCooldown(stack, SHOT_INTERVAL_TICKS);
-		stack.hurtAndBreak(1, user, EquipmentSlot.MAINHAND);
+		stack.hurtAndBreak(1, user, user.getMainHandItem() == stack ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
 	@Override
