@@ -21,7 +21,6 @@ public class MorYesilFlyCoreItem extends Item {
 
 	@Override
 	public InteractionResult use(Level world, Player user, InteractionHand hand) {
-		user.getItemInHand(hand);
 		if (user instanceof ServerPlayer serverPlayer) {
 			Vec3 look = serverPlayer.getLookAngle().normalize();
 			Vec3 launch = new Vec3(look.x * FORWARD_STRENGTH, UPWARD_STRENGTH, look.z * FORWARD_STRENGTH);

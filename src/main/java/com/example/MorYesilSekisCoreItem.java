@@ -20,7 +20,6 @@ public class MorYesilSekisCoreItem extends Item {
 
 	@Override
 	public InteractionResult use(Level world, Player user, InteractionHand hand) {
-		user.getItemInHand(hand);
 		if (user instanceof ServerPlayer serverPlayer) {
 			Vec3 currentVelocity = serverPlayer.getDeltaMovement();
 			serverPlayer.setDeltaMovement(currentVelocity.x, UPWARD_STRENGTH, currentVelocity.z);
