@@ -46,8 +46,8 @@ public class MorYesilArbaletItem extends CrossbowItem {
 	protected Projectile createProjectile(Level world, LivingEntity shooter, ItemStack weaponStack, ItemStack projectileStack, boolean critical) {
 		Projectile projectile = super.createProjectile(world, shooter, weaponStack, projectileStack, critical);
 
-		if (projectile instanceof AbstractArrow persistentProjectile) {
-			persistentProjectile.setBaseDamage(BASE_ARROW_DAMAGE);
+		if (projectile instanceof AbstractArrow arrow) {
+			arrow.setBaseDamage(BASE_ARROW_DAMAGE);
 		}
 
 		return projectile;
